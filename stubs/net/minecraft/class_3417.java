@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's sounds.
+package net.minecraft;
+
+public enum class_3417 { field_14931, field_14700, field_14698 }
