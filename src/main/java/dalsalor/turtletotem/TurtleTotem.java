@@ -6,6 +6,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import dalsalor.turtletotem.item.ModItems;
+import dalsalor.turtletotem.network.TurtleTotemPayload;
 
 /**
  * Entry point for both sides; the item must be registered here before any world loads, since
@@ -22,5 +23,6 @@ public class TurtleTotem implements ModInitializer {
 		// Touching ModItems also runs its static initializer, which performs the actual item
 		// registration.
 		ModItems.registerModItems();
+		TurtleTotemPayload.register();
 	}
 }

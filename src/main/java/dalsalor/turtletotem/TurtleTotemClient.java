@@ -15,8 +15,6 @@ public class TurtleTotemClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
 
-            // Registers the payload type on the client too, so received packets can be decoded.
-            TurtleTotemPayload.register();
             // The receiver runs off the render thread, so the animation is handed to the client's
             // executor.
             ClientPlayNetworking.registerGlobalReceiver(TurtleTotemPayload.ID, (payload, context)-> {
