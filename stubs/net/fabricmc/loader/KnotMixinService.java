@@ -16,7 +16,6 @@ public class KnotMixinService extends MixinServiceAbstract implements IClassByte
 
 	record Key(String name) implements IPropertyKey {}
 
-	@Override
 	public void offer(IMixinInternal internal) {
 		if (internal instanceof IMixinTransformerFactory factory) transformerFactory = factory;
 		super.offer(internal);

@@ -6,7 +6,7 @@ import java.util.function.Consumer;
 
 import net.minecraft.*;
 
-public final class ItemGroupEvents {
+public class ItemGroupEvents {
 	private static final Map<class_7706, Event> EVENTS = new HashMap<>();
 
 	public static Event modifyEntriesEvent(class_7706 tab) { return EVENTS.computeIfAbsent(tab, t -> new Event()); }

@@ -2,7 +2,6 @@
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.Objects;
-import java.util.function.BiConsumer;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.minecraft.*;
@@ -11,7 +10,6 @@ public class ServerPlayNetworking {
 	public static void send(class_3222 player, class_8710 payload) {
 		var id = payload.method_56479();
 		Object decoded = Objects.requireNonNull(PayloadTypeRegistry.playS2C().get(id), "Unregistered payload type " + id).decode(new class_2540());
-		BiConsumer receiver = ClientPlayNetworking.RECEIVERS.get(id);
-		if (receiver != null) receiver.accept(decoded, class_310.method_1551());
+		ClientPlayNetworking.RECEIVERS.getOrDefault(id, (received, client) -> {}).accept(decoded, class_310.method_1551());
 	}
 }

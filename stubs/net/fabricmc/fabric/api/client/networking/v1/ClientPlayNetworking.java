@@ -7,7 +7,7 @@ import java.util.function.BiConsumer;
 import net.minecraft.*;
 
 public class ClientPlayNetworking {
-	public static final Map<Object, BiConsumer<?, class_310>> RECEIVERS = new HashMap<>();
+	public static final Map<Object, BiConsumer> RECEIVERS = new HashMap<>();
 
 	public static <T extends class_8710> void registerGlobalReceiver(class_8710.class_9154<T> id, BiConsumer<T, class_310> handler) {
 		RECEIVERS.put(id, handler);
