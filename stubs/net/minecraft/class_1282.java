@@ -1,4 +1,8 @@
-// Stand-in for Minecraft's damage source.
+// Stand-in for Minecraft's damage source and its tags.
 package net.minecraft;
 
-public class class_1282 {}
+import java.util.List;
+
+public record class_1282(class_8103... tags) {
+	public boolean method_48789(class_8103 tag) { return List.of(tags).contains(tag); }
+}

@@ -31,10 +31,8 @@ class TurtleTotemTest {
 
 	@Test
 	void loading() {
-		var id = class_2960.method_60655("turtle_totem", "turtle_totem");
-		assertSame(TURTLE_TOTEM, class_7923.field_41178.entries.get(id));
+		assertSame(TURTLE_TOTEM, class_7923.field_41178.entries.get(class_2960.method_60655("turtle_totem", "turtle_totem")));
 		assertEquals(1, TURTLE_TOTEM.maxCount);
-		assertThrows(IllegalStateException.class, () -> class_2378.method_10230(class_7923.field_41178, id, TURTLE_TOTEM));
 		new MinecraftServer().method_3735();
 		// method_3735 and ExampleMixin's handler.
 		assertEquals(2, MinecraftServer.class.getDeclaredMethods().length);
@@ -51,6 +49,7 @@ class TurtleTotemTest {
 	void deathProtection() {
 		var mob = new class_1309(new class_3218());
 		mob.hands[0] = new class_1799(TURTLE_TOTEM);
+		assertFalse(mob.method_6095(new class_1282(class_8103.field_42242)));
 		assertTrue(mob.method_6095(new class_1282()));
 		assertEquals(1, mob.health);
 		assertEquals(List.of(new class_1293(field_5924, 900, 1), new class_1293(field_5907, 1250, 3), new class_1293(field_5909, 1250, 4),

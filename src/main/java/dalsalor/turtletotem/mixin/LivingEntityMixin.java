@@ -13,6 +13,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
+import net.minecraft.class_8103;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -36,6 +37,10 @@ public class LivingEntityMixin {
         // The living entity this mixin is applied to
         class_1309 entity = (class_1309)(Object)this;
         class_1937 world = entity.method_37908();
+        // Damage that bypasses invulnerability, such as /kill or the void, can't be prevented.
+        if (source.method_48789(class_8103.field_42242)) {
+            return;
+        }
         // Check if entity has turtle totem
         for (class_1268 hand : class_1268.values()) {
             // Both hands are checked; only the first matching stack is used, so only one totem is

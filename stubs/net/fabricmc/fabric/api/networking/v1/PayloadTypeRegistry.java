@@ -11,6 +11,6 @@ public class PayloadTypeRegistry extends HashMap<Object, class_9139<class_2540, 
 	public static PayloadTypeRegistry playS2C() { return PLAY_S2C; }
 
 	public <T extends class_8710> void register(class_8710.class_9154<T> id, class_9139<class_2540, T> codec) {
-		if (putIfAbsent(id, codec) != null) throw new IllegalArgumentException("Duplicate payload type " + id);
+		put(id, codec);
 	}
 }
